@@ -1,12 +1,12 @@
 public class Material {
 	private int glassCost = 0;
-	private int sliverCost = 1000;
+	private int silverCost = 1000;
 	private int goldCost = 5000;
 	private int grapheneCost = 10000;
 	
 	
 	private static final int glassProtection = 0;
-	private static final int sliverProtection = 33;
+	private static final int silverProtection = 33;
 	private static final int goldProtection = 66;
 	private static final int grapheneProtection = 99;
 	
@@ -31,15 +31,15 @@ public class Material {
 	
 	
 	public static int getSilverProtection() {
-		return sliverProtection;
+		return silverProtection;
 	}
 	
 	public int getSilverCost() {
-		return sliverCost;
+		return silverCost;
 	}
 	
-	public void setSilverCost(int sliverCost) {
-		this.sliverCost = sliverCost;
+	public void setSilverCost(int silverCost) {
+		this.silverCost = silverCost;
 	}
 	
 	
