@@ -15,13 +15,11 @@ public class Battle {
 	}
 	
 	private int coinToss() {
-		int coinTossResult = randomize.nextInt(2);
-		return coinTossResult;
+		return randomize.nextInt(2);
 	}
 	
 	private int rollDice() {
-		int rolledDice = randomize.nextInt(200) + 50;
-		return rolledDice;
+		return randomize.nextInt(200) + 50;
 	}
 	
 	private int currentAttack(int attackerAttack, int opponentMaterial) {
@@ -63,8 +61,7 @@ public class Battle {
 		}
 		
 		double defense = damage - (damage * (opponentDefense / 100));
-		int damageDone = (int) defense;
-		return damageDone;
+		return (int) defense;
 	}
 	
 	 		 
@@ -101,10 +98,7 @@ public class Battle {
 			battleOutput.add("You lost!");
 		}
 		
-		String[] finalOutput = new String[battleOutput.size()];
-		finalOutput = battleOutput.toArray(finalOutput);
-		
-		return finalOutput;
+		return battleOutput.toArray(new String[battleOutput.size()]);
 	}	
 		
 }

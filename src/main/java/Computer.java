@@ -5,18 +5,15 @@ public class Computer extends Player {
 	private static Random randomize = new Random();
 	
 	public static int selectEnemyCharacter() {
-		int randomNum = randomize.nextInt(5) + 1;		
-		return randomNum;		
+		return randomize.nextInt(5) + 1;		
 	}
 	
 	public static int selectEnemyMaterial() {
-		int randomNum = randomize.nextInt(4) + 1;		
-		return randomNum;		
+		return randomize.nextInt(4) + 1;		
 	}
 	
 	public static int selectEnemyAttack() {
-		int randomNum = randomize.nextInt(4) + 1;		
-		return randomNum;		
+		return randomize.nextInt(4) + 1;		
 	}
 	
 	
